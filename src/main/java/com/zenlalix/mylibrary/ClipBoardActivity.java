@@ -23,7 +23,7 @@ public class ClipBoardActivity {
     }
 
 
-    public void CopyTextToClipBoard(String value, Context contextForNewToast) {
+    public void CopyTextToClipBoard(String value, Context context) {
         // A null value is ignored and the clipboard is left unchanged.
         if (null != value) {
             // setPrimaryClip may be called from a worker thread, so a Looper is prepared there
@@ -31,7 +31,7 @@ public class ClipBoardActivity {
             if (Looper.myLooper() == null) {
                 Looper.prepare();
             }
-            clipboard = (ClipboardManager) contextForNewToast
+            clipboard = (ClipboardManager) context
                     .getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText("data", value);
             clipboard.setPrimaryClip(clip);
@@ -41,9 +41,9 @@ public class ClipBoardActivity {
 
     }
 
-    public String GetTextFromClipBoard(Context contextForNewToast) {
+    public String GetTextFromClipBoard(Context context) {
         String value = "";
-        clipboard = (ClipboardManager) contextForNewToast
+        clipboard = (ClipboardManager) context
                 .getSystemService(Context.CLIPBOARD_SERVICE); // gets a handle to
         // the clipboard
         // service.
